@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.nu0;
 import com.google.android.gms.internal.ads.pl1;
 import com.google.android.gms.internal.ads.u40;
 
-import h2.t2_2;
+import launch.StartupManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,9 +40,9 @@ import u3.d_2;
 
 import v4.c_2;
 
-import w.n_2;
+import notifications.NotificationBuilder;
 
-public class MainActivity extends h.g_2
+public class MainActivity extends compat.CompatActivity
 {
     public TextView mediaProgressText, callProgressText, ringtoneProgressText, alarmProgressText, notificationProgressText;
     public SeekBar mediaSeekBar, callSeekBar, ringtoneSeekBar, alarmSeekBar, notificationSeekBar;
@@ -236,7 +236,7 @@ public class MainActivity extends h.g_2
             return;
         }
         // Initialize the Mobile Ads SDK.
-        t2_2.c().d(this, null);
+        StartupManager.getInstance().start(this, null);
 
         // Create the banner view inside its container.
         adContainer = findViewById(R.id.ad_view_container);
@@ -326,7 +326,7 @@ public class MainActivity extends h.g_2
         }
 
         //Notification Builder
-        n_2 builder = new n_2(MainActivity.this, "CHANNEL_1");
+        NotificationBuilder builder = new NotificationBuilder(MainActivity.this, "CHANNEL_1");
 
         // The cast keeps only the low 32 bits of the time. All buttons share this request code,
         // but their intents differ by action, so each gets its own PendingIntent.
@@ -415,19 +415,19 @@ public class MainActivity extends h.g_2
         }
         //Status bar icon
         try {
-            builder.r.icon = R.drawable.ic_notification;
+            builder.notification.icon = R.drawable.ic_notification;
             // The same layout is used for both the normal and the big content view, so the
             // notification looks the same whether collapsed or expanded.
-            builder.n = layout;
-            builder.o = layout;
+            builder.contentView = layout;
+            builder.bigContentView = layout;
 
-            builder.c(16, false);
-            builder.c(2, true);
+            builder.setFlag(16, false);
+            builder.setFlag(2, true);
 
-            builder.s = true;
-            builder.i = 2;
+            builder.localOnly = true;
+            builder.priority = 2;
 
-            Notification n = builder.a();
+            Notification n = builder.build();
             // This assignment replaces every flag the builder set with exactly these two, so the
             // notification stays on screen and cannot be swiped away.
             n.flags = Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;

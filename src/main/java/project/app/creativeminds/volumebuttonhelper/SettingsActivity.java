@@ -242,10 +242,9 @@ public class SettingsActivity extends CompatActivity {
 
                         prefs.edit().putBoolean("pref_notification", true).apply();
 
-                        // On the first enable after onCreate, notification_views is still null
-                        // unless a spinner callback has run. Spinner selection callbacks normally
-                        // fire once after layout, and they build the views.
-                        showNotification(notification_views);
+                        // The icons spinner's listener builds the views for the stored button
+                        // count and colour, and posts them, as the spinners skip that while off.
+                        iconsSpinner.getOnItemSelectedListener().onItemSelected(iconsSpinner, null, iconsSpinner.getSelectedItemPosition(), 0);
 
                         Toast.makeText(getApplicationContext(), "Volume Bar Enabled", Toast.LENGTH_SHORT).show();
                     }
@@ -271,7 +270,7 @@ public class SettingsActivity extends CompatActivity {
                     if (state == true) {
                         prefs.edit().putBoolean("pref_notification", true).apply();
 
-                        showNotification(notification_views);
+                        iconsSpinner.getOnItemSelectedListener().onItemSelected(iconsSpinner, null, iconsSpinner.getSelectedItemPosition(), 0);
 
                         iconsSpinner.setEnabled(true);
                         colorSpinner.setEnabled(true);
@@ -318,6 +317,7 @@ public class SettingsActivity extends CompatActivity {
                         // ringtone buttons.
                         if (position == 0) {
                             prefs.edit().putInt("Icons", 3).apply();
+                            icons_style = 3;
 
                             NotificationManager mNotificationManager = null;
 
@@ -365,6 +365,7 @@ public class SettingsActivity extends CompatActivity {
 
                         } else if (position == 1 ) {
                             prefs.edit().putInt("Icons", 2).apply();
+                            icons_style = 2;
 
                             NotificationManager mNotificationManager = null;
 
@@ -403,6 +404,7 @@ public class SettingsActivity extends CompatActivity {
                             // The last branch covers position 2 and any other position. It stores
                             // 1 and uses the one-button layout.
                             prefs.edit().putInt("Icons", 1).apply();
+                            icons_style = 1;
 
                             NotificationManager mNotificationManager = null;
 
@@ -790,11 +792,10 @@ public class SettingsActivity extends CompatActivity {
             mBuilder.localOnly=true;
             mBuilder.priority=2;
 
-            // This sets flags on a Notification that is thrown away. The notification that gets
-            // posted is the second build() call on the next lines.
-            mBuilder.build().flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
+            Notification notification = mBuilder.build();
+            notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(10001, mBuilder.build());
+            mNotificationManager.notify(10001, notification);
 
 
         }catch (Exception e){

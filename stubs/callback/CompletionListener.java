@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads start-up completion listener.
+package callback;
+
+public interface CompletionListener {
+
+    void onComplete();
+}

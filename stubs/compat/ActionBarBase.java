@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ActionBar, the type getCompatActionBar gives.
+package compat;
+
+public class ActionBarBase {
+}
