@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * The state flow that owns the slots its collectors claim.
+ */
+public final class StateFlowHolder {
+}

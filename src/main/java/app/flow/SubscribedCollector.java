@@ -1,0 +1,59 @@
+package app.flow;
+
+import coroutine.Resumption;
+import coroutinestate.SuspendMarker;
+import flowimpl.CheckedCollector;
+import functions.TwoArgFunction;
+import kotlinrt.UnitValue;
+
+/**
+ * A collector that runs an action when its flow is subscribed to, then hands values on to the
+ * collector it wraps.
+ */
+public final class SubscribedCollector<T> implements FlowCollector<T> {
+    private final FlowCollector<T> collector;
+    private final TwoArgFunction<FlowCollector<T>, Resumption<? super UnitValue>, Object> action;
+
+    public SubscribedCollector(FlowCollector<T> collector, TwoArgFunction<FlowCollector<T>, Resumption<? super UnitValue>, Object> action) {
+        this.collector = collector;
+        this.action = action;
+    }
+
+    @Override
+    public final Object emit(T value, Resumption<? super UnitValue> continuation) {
+        return collector.emit(value, continuation);
+    }
+
+    /**
+     * Runs the action on a checked collector around the wrapped one, then, when that one is itself
+     * subscribed, its own onSubscription. Label 1 waits on the action, label 2 on the wrapped one.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Object onSubscription(Resumption<? super UnitValue> continuation) {
+        SubscribedContinuation state;
+        if (continuation instanceof SubscribedContinuation && (((SubscribedContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (SubscribedContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new SubscribedContinuation((SubscribedCollector<Object>) this, (Resumption) continuation);
+        }
+        if (state.label == 0) {
+            state.subscriber = new CheckedCollector<>(collector);
+            state.owner = this;
+            state.label = 1;
+            if (action.invoke(state.subscriber, state) == SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED;
+            }
+        }
+        if (state.label == 1) {
+            FlowCollector<?> wrapped = state.owner.collector;
+            state.subscriber = null;
+            state.owner = null;
+            state.label = 2;
+            if (wrapped instanceof SubscribedCollector && ((SubscribedCollector<?>) wrapped).onSubscription(state) == SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx's SafeCollector: hands each value on to the collector it wraps.
+package flowimpl;
+
+import app.flow.FlowCollector;
+import coroutine.Resumption;
+import kotlinrt.UnitValue;
+
+public class CheckedCollector<T> implements FlowCollector<T> {
+
+    private final FlowCollector<T> collector;
+
+    public CheckedCollector(FlowCollector<T> collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public Object emit(T value, Resumption<? super UnitValue> continuation) {
+        return collector.emit(value, continuation);
+    }
+}
