@@ -1,0 +1,111 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.sun.net.httpserver.HttpServer;
+
+import core.DebugManager;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebugLinkTaskTest {
+
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final DebugSignalsManager signals = DebugManager.instance.signals;
+
+  @Before
+  public void setUp() {
+    signals.linked = false;
+    signals.pattern = null;
+    DebugManager.instance.links.link("unit-1", "afma-23.0");
+  }
+
+  private void link(String id, String pattern) {
+    new DebugLinkTask(new DebugRequest(context, id, "afma-23.0", pattern)).run();
+  }
+
+  @Test
+  public void newLinkAppliesThePatternOnce() {
+    link("unit-1", "tap-tap");
+    assertTrue(signals.isLinked());
+    assertEquals("tap-tap", signals.pattern);
+    assertEquals("The device is successfully linked for troubleshooting.", ShadowToast.getTextOfLatestToast());
+
+    link("unit-1", "swipe");
+    assertTrue(signals.isLinked());
+    assertEquals("tap-tap", signals.pattern);
+  }
+
+  @Test
+  public void newLinkWithoutPatternAppliesNone() {
+    link("unit-1", "");
+    assertTrue(signals.isLinked());
+    assertNull(signals.pattern);
+  }
+
+  @Test
+  public void refusedLinkTellsTheUser() {
+    signals.linked = true;
+    link("unit-2", "tap-tap");
+    assertFalse(signals.isLinked());
+    assertNull(signals.pattern);
+    assertEquals("The device is not linked for troubleshooting.", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void taskRunnerProcessesOrStartsSignals() {
+    DebugRequest request = new DebugRequest(context, "unit-1", "afma-23.0", "tap-tap");
+    new TaskRunner(request, 0).run();
+    assertTrue(signals.isLinked());
+    assertEquals("tap-tap", signals.pattern);
+
+    new TaskRunner(request, 1).run();
+    assertSame(context, signals.context);
+  }
+
+  @Test
+  public void uriLoaderGivesWhatTheServerAnswered() throws Exception {
+    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/config", exchange -> {
+      byte[] body = ("linked " + exchange.getRequestURI().getQuery()).getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    try {
+      Uri uri = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/config?unit=1");
+      assertEquals("linked unit=1", new UriLoader(uri).call());
+      assertNull(new UriLoader(Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/missing")).call());
+    } finally {
+      server.stop(0);
+    }
+  }
+
+  @Test
+  public void prefsChangeReloadsTheSettings() {
+    DebugUtils utils = DebugManager.instance.utils;
+    SharedPreferences prefs = context.getSharedPreferences("debug", Context.MODE_PRIVATE);
+    prefs.registerOnSharedPreferenceChangeListener(new PrefsChangeListener(utils, context, "debug"));
+    prefs.edit().putString("signals", "on").commit();
+    assertEquals("on", utils.settings.get().values.get("signals"));
+  }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the ads service's work-manager implementation: keeps what it is asked to enqueue and
+// schedule, and answers isWorkScheduled from what was scheduled.
+package work;
+
+import app.util.WorkManagerUtilStub;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import wrapper.Wrapped;
+
+public class WorkManagerService extends WorkManagerUtilStub {
+
+    public final List<Wrapped> enqueued = new CopyOnWriteArrayList<>();
+    public final List<WorkRequestParcel> scheduled = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void enqueueWork(Wrapped wrapped) {
+        enqueued.add(wrapped);
+    }
+
+    @Override
+    public boolean isWorkScheduled(Wrapped wrapped, String firstValue, String secondValue) {
+        for (WorkRequestParcel request : scheduled) {
+            if (Objects.equals(request.firstValue, firstValue) && Objects.equals(request.secondValue, secondValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean scheduleWork(Wrapped wrapped, WorkRequestParcel workRequest) {
+        return scheduled.add(workRequest);
+    }
+}
