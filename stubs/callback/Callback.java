@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's load-result callback.
+package callback;
+
+import ads.LoadResult;
+
+public interface Callback {
+
+    void g(LoadResult result);
+}
