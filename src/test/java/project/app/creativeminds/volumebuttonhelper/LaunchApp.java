@@ -3,7 +3,6 @@ package project.app.creativeminds.volumebuttonhelper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,8 +12,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.Spinner;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import java.io.File;
@@ -74,8 +71,8 @@ public class LaunchApp {
         shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println("== " + settings.getActionBar().getTitle() + " screen ==");
-        System.out.println("Volume bar switch: " + (((Switch) settings.notificationSwitch).isChecked() ? "on" : "off"));
-        System.out.println("Buttons spinner position: " + ((Spinner) settings.iconsSpinner).getSelectedItemPosition());
+        System.out.println("Volume bar switch: " + (settings.notificationSwitch.isChecked() ? "on" : "off"));
+        System.out.println("Buttons spinner position: " + settings.iconsSpinner.getSelectedItemPosition());
         System.out.println("Colour spinner: " + settings.colorSpinner.getSelectedItem());
         System.out.println("Version: " + ((TextView) settings.findViewById(R.id.appvervaltv)).getText());
         write(settings.getWindow().getDecorView(), "settings.png");
