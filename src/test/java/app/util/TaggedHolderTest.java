@@ -165,7 +165,6 @@ public class TaggedHolderTest {
 
   @Test
   public void proxyStartsItsSharedSourceOnceWithTheFlagTimeout() throws Exception {
-    ClientConfig.instance.flags.set(xm.aa, 200L);
     qx0 source = new qx0(Executors.newSingleThreadScheduledExecutor());
     i00 request = new i00("key");
     TaggedHolder proxy = new TaggedHolder(new ex0(null, null, source), request, 8);
@@ -175,9 +174,14 @@ public class TaggedHolderTest {
     source.a.set("answer");
     assertEquals(List.of("answer", "answer", false), List.of(first.get(), second.get(), source.b));
 
-    qx0 silent = new qx0(source.g);
-    ExecutionException timedOut = assertThrows(ExecutionException.class, () -> new TaggedHolder(new ex0(null, null, silent), request, 8).a_6().get());
-    assertTrue(timedOut.getCause() instanceof TimeoutException);
+    ClientConfig.instance.flags.set(xm.aa, 200L);
+    try {
+      qx0 silent = new qx0(source.g);
+      ExecutionException timedOut = assertThrows(ExecutionException.class, () -> new TaggedHolder(new ex0(null, null, silent), request, 8).a_6().get());
+      assertTrue(timedOut.getCause() instanceof TimeoutException);
+    } finally {
+      ClientConfig.instance.flags.set(xm.aa, xm.aa.value);
+    }
   }
 
   @Test
