@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import core.DebugManager;
@@ -40,7 +42,7 @@ public final class DebugSignalsManager {
   }
 
   /**
-   * Logs the text, as an error or not, and shows it to the user when asked to.
+   * Logs the text, as an error or not, and shows it to the user on the main thread when asked to.
    */
   public static void showMessage(final Context context, final String text, final boolean error, final boolean show) {
     if (error) {
@@ -49,7 +51,7 @@ public final class DebugSignalsManager {
       com.google.android.gms.internal.ads.a50.b(text);
     }
     if (show) {
-      Toast.makeText(context, text, Toast.LENGTH_LONG).show();
+      new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
     }
   }
 

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +19,7 @@ import core.DebugManager;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +43,16 @@ public class DebugLinkTaskTest {
 
   private void link(String id, String pattern) {
     new DebugLinkTask(new DebugRequest(context, id, "afma-23.0", pattern)).run();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private void linkOnWorker(String id, String pattern) throws InterruptedException {
+    AtomicReference<Throwable> thrown = new AtomicReference<>();
+    Thread worker = new Thread(() -> new DebugLinkTask(new DebugRequest(context, id, "afma-23.0", pattern)).run());
+    worker.setUncaughtExceptionHandler((thread, e) -> thrown.set(e));
+    worker.start();
+    worker.join();
+    assertNull(thrown.get());
   }
 
   @Test
@@ -67,6 +80,20 @@ public class DebugLinkTaskTest {
     link("unit-2", "tap-tap");
     assertFalse(signals.isLinked());
     assertNull(signals.pattern);
+    assertEquals("The device is not linked for troubleshooting.", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void linkTaskOnAWorkerThreadShowsItsMessageOnTheMainThread() throws InterruptedException {
+    linkOnWorker("unit-1", "tap-tap");
+    assertTrue(signals.isLinked());
+    assertEquals("tap-tap", signals.pattern);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("The device is successfully linked for troubleshooting.", ShadowToast.getTextOfLatestToast());
+
+    linkOnWorker("unit-2", "");
+    assertFalse(signals.isLinked());
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("The device is not linked for troubleshooting.", ShadowToast.getTextOfLatestToast());
   }
 
