@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads AdView: a plain grey box of the ad size that keeps its unit id, size
-// and request; no ad is fetched or shown.
+// and request until it is destroyed; no ad is fetched or shown.
 package a2;
 
 import android.content.Context;
@@ -40,6 +40,10 @@ public class h_2 extends View {
 
     public f_2 getRequest() {
         return request;
+    }
+
+    public void destroy() {
+        request = null;
     }
 
     @Override

@@ -131,8 +131,11 @@ public class DebugLinkTaskTest {
   public void prefsChangeReloadsTheSettings() {
     DebugUtils utils = DebugManager.instance.utils;
     SharedPreferences prefs = context.getSharedPreferences("debug", Context.MODE_PRIVATE);
-    prefs.registerOnSharedPreferenceChangeListener(new PrefsChangeListener(utils, context, "debug"));
+    // Preferences hold listeners weakly: the local keeps this one until it has been checked.
+    PrefsChangeListener listener = new PrefsChangeListener(utils, context, "debug");
+    prefs.registerOnSharedPreferenceChangeListener(listener);
     prefs.edit().putString("signals", "on").commit();
     assertEquals("on", utils.settings.get().values.get("signals"));
+    prefs.unregisterOnSharedPreferenceChangeListener(listener);
   }
 }

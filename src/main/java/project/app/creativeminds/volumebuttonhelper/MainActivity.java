@@ -455,6 +455,9 @@ public class MainActivity extends compat.CompatActivity
 
     @Override
     public final void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 
