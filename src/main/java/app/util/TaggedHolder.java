@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.RemoteException;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.util.SparseArray;
 
@@ -93,9 +94,8 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
         // Kind 3 collects bytes here; second wraps this same stream, so both must be closed
         // together in toString.
         first = new ByteArrayOutputStream(4096);
-        // Base64 flags 10 combine NO_WRAP (2) and URL_SAFE (8): one unbroken line without
-        // newlines.
-        second = new Base64OutputStream((ByteArrayOutputStream) first, 10);
+        // One unbroken line without newlines, in the url-safe alphabet.
+        second = new Base64OutputStream((ByteArrayOutputStream) first, Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     public TaggedHolder(final Context context) {

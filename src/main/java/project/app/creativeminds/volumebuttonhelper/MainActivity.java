@@ -202,13 +202,11 @@ public class MainActivity extends compat.CompatActivity
         alarmProgressText = (TextView) findViewById(R.id.alarm_tv_progress);
         notificationProgressText = (TextView) findViewById(R.id.notification_tv_progress);
 
-        // The numbers are AudioManager stream types: 3 is music, 0 is voice call, 2 is ring, 4 is
-        // alarm and 5 is notification.
-        bindVolumeSlider(mediaSeekBar, mediaProgressText, 3);
-        bindVolumeSlider(callSeekBar, callProgressText, 0);
-        bindVolumeSlider(ringtoneSeekBar, ringtoneProgressText, 2);
-        bindVolumeSlider(alarmSeekBar, alarmProgressText, 4);
-        bindVolumeSlider(notificationSeekBar, notificationProgressText, 5);
+        bindVolumeSlider(mediaSeekBar, mediaProgressText, AudioManager.STREAM_MUSIC);
+        bindVolumeSlider(callSeekBar, callProgressText, AudioManager.STREAM_VOICE_CALL);
+        bindVolumeSlider(ringtoneSeekBar, ringtoneProgressText, AudioManager.STREAM_RING);
+        bindVolumeSlider(alarmSeekBar, alarmProgressText, AudioManager.STREAM_ALARM);
+        bindVolumeSlider(notificationSeekBar, notificationProgressText, AudioManager.STREAM_NOTIFICATION);
         try {
             if (prefs.getBoolean("pref_notification", true)) {
                 // Request code 1 must match the check in onRequestPermissionsResult, which posts
@@ -421,11 +419,11 @@ public class MainActivity extends compat.CompatActivity
             builder.contentView = layout;
             builder.bigContentView = layout;
 
-            builder.setFlag(16, false);
-            builder.setFlag(2, true);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
 
             builder.localOnly = true;
-            builder.priority = 2;
+            builder.priority = Notification.PRIORITY_MAX;
 
             Notification n = builder.build();
             // This assignment replaces every flag the builder set with exactly these two, so the

@@ -1,5 +1,6 @@
 package project.app.creativeminds.volumebuttonhelper;
 
+import android.app.ActionBar;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -74,8 +75,8 @@ public class SettingsActivity extends CompatActivity {
         int options = dActionBar.toolbar.getDisplayOptions();
         dActionBar.homeAsUpSet = true;
         ToolbarWrapper toolbar = dActionBar.toolbar;
-        // turn on display option bit 4 (home as up)
-        toolbar.setDisplayOptions((options & ~4) | 4);
+        // turn on home as up
+        toolbar.setDisplayOptions((options & ~ActionBar.DISPLAY_HOME_AS_UP) | ActionBar.DISPLAY_HOME_AS_UP);
 
         previewItems=new ArrayList<>();
 
@@ -785,12 +786,10 @@ public class SettingsActivity extends CompatActivity {
 
             mBuilder.contentView = views;
             mBuilder.bigContentView = views;
-            // Passes flag values 16 and 2 to setFlag, which by Notification's constants are
-            // auto-cancel off and ongoing on. Priority 2 matches PRIORITY_MAX.
-            mBuilder.setFlag(16,false);
-            mBuilder.setFlag(2,true);
+            mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL,false);
+            mBuilder.setFlag(Notification.FLAG_ONGOING_EVENT,true);
             mBuilder.localOnly=true;
-            mBuilder.priority=2;
+            mBuilder.priority=Notification.PRIORITY_MAX;
 
             Notification notification = mBuilder.build();
             notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
