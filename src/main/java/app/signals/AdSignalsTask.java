@@ -75,9 +75,9 @@ public final class AdSignalsTask implements vs1 {
      * Nothing is checked here. A target that does not match kind only fails with
      * ClassCastException once d runs.
      */
-    public AdSignalsTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AdSignalsTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -86,11 +86,9 @@ public final class AdSignalsTask implements vs1 {
      */
     @Override // com.google.android.gms.internal.ads.vs1
     public final futures.AsyncResult d(Object input) throws JSONException {
-        int i = this.kind;
-        Object owner = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                SignalGenerator generator = (SignalGenerator) owner;
+                SignalGenerator generator = (SignalGenerator) target;
                 Uri uri = (Uri) input;
                 // Click signals are requested first and then appended to the uri on
                 // generator.executor. An empty signal string leaves the uri unchanged.
@@ -100,15 +98,14 @@ public final class AdSignalsTask implements vs1 {
                 // The parameter name is read from a client flag, and only the value "12" is fixed
                 // here.
                 String paramName = (String) client.ClientFlags.INSTANCE.store.get(flag);
-                Uri.Builder builder = (Uri.Builder) owner;
+                Uri.Builder builder = (Uri.Builder) target;
                 builder.appendQueryParameter(paramName, "12");
                 // The builder is changed in place, so running this step twice on the same builder
                 // appends the parameter twice.
                 return it1.F(builder.toString());
             case 2:
-                mx0 signalsSource = (mx0) owner;
+                mx0 signalsSource = (mx0) target;
                 a10 requestInfo = (a10) input;
-                signalsSource.getClass();
                 ns1 signalsFuture = it1.H(it1.F(null), new zc1(1, requestInfo), signalsSource.a);
                 jg1 task = signalsSource.c.b(signalsFuture, mg1.GMS_SIGNALS);
                 jx0 parser = signalsSource.b;
@@ -117,11 +114,9 @@ public final class AdSignalsTask implements vs1 {
                 Objects.requireNonNull(parser);
                 return it1.H(task.d(new cd0(2, parser)).a(), new lx0(requestInfo), signalsSource.a);
             case 3:
-                ex0 proxy = (ex0) owner;
+                ex0 proxy = (ex0) target;
                 i00 request = (i00) input;
-                proxy.getClass();
                 String requestKey = request.o;
-                AdUtils utils = services.AdServices.INSTANCE.utils;
                 // Force-local requests skip the local attempt and start as an already failed xw0
                 // future, so the fallback below always handles them.
                 is1 localResult = AdUtils.isForceLocal(requestKey) ? new jt1(new xw0("Ads service proxy force local")) : it1.E(it1.G(new TaggedHolder(proxy, 8, request), proxy.a), ExecutionException.class, dx0.a, proxy.b);
@@ -129,7 +124,7 @@ public final class AdSignalsTask implements vs1 {
                 // call. Read later on another executor, it would no longer be the caller's uid.
                 return it1.E(localResult, xw0.class, new bw0(proxy, request, Binder.getCallingUid(), 1), proxy.b);
             case 4:
-                ta0 signalTask = (ta0) owner;
+                ta0 signalTask = (ta0) target;
                 Bundle bundle = (Bundle) input;
                 ya0 components = signalTask.b;
                 Context context = (Context) components.b.k;
@@ -189,7 +184,7 @@ public final class AdSignalsTask implements vs1 {
             default:
                 // Input must be an Exception. The error is dropped, and the step completes with an
                 // empty string.
-                Exception error = (Exception) (Throwable) input;
+                Exception error = (Exception) input;
                 return it1.F("");
         }
     }

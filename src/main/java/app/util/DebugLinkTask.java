@@ -14,33 +14,31 @@ public final class DebugLinkTask implements Runnable {
 
   @Override
   public final void run() {
-    final DebugRequest dr = (DebugRequest) this.request;
-    dr.getClass();
     // Grab the manager
-    final DebugSignalsManager m = DebugManager.instance.signals;
+    final DebugSignalsManager manager = DebugManager.instance.signals;
 
-    final String pId = dr.id;
-    final String pDeviceName = dr.deviceName;
-    final String cPattern = dr.pattern;
+    final String id = request.id;
+    final String deviceName = request.deviceName;
+    final String pattern = request.pattern;
     // Read before linking so the pattern is applied only on a transition from unlinked to linked.
-    final boolean wasLinked = m.isLinked();
-    final Context context = dr.context;
+    final boolean wasLinked = manager.isLinked();
+    final Context context = request.context;
 
     // Try to link the device
-    final boolean b = m.tryLink(context, pId, pDeviceName);
+    final boolean linked = manager.tryLink(context, id, deviceName);
 
     // Store the link state
-    synchronized(m.lock){
+    synchronized(manager.lock){
       // Written under the manager's lock so readers of the link state see a consistent value.
-      m.linked = b;
+      manager.linked = linked;
     }
 
     // If the device is linked...
-    if(m.isLinked()) {
+    if(manager.isLinked()) {
 
       // Apply the pattern if the device was not linked before and one was given
-      if (!wasLinked && !TextUtils.isEmpty(cPattern)) {
-        m.applyPattern(context, pDeviceName, cPattern, pId);
+      if (!wasLinked && !TextUtils.isEmpty(pattern)) {
+        manager.applyPattern(context, deviceName, pattern, id);
       }
 
       // Log & tell the user...
@@ -48,7 +46,7 @@ public final class DebugLinkTask implements Runnable {
       DebugSignalsManager.showMessage(context, "The device is successfully linked for troubleshooting.", false, true);
 
     } else {
-      m.handleUnlinked(context, pId, pDeviceName);
+      manager.handleUnlinked(context, id, deviceName);
     }
   }
 }

@@ -13,7 +13,8 @@ import com.google.android.gms.internal.ads.an2;
 import com.google.android.gms.internal.ads.ba;
 import com.google.android.gms.internal.ads.be1;
 import com.google.android.gms.internal.ads.bi1;
-import com.google.android.gms.internal.ads.bn2;
+import com.google.android.gms.internal.ads.c1_2;
+import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.de1;
 import com.google.android.gms.internal.ads.e32;
 import com.google.android.gms.internal.ads.eh0;
@@ -46,15 +47,17 @@ import com.google.android.gms.internal.ads.qm2;
 import com.google.android.gms.internal.ads.qn0;
 import com.google.android.gms.internal.ads.qx0;
 import com.google.android.gms.internal.ads.rn0;
-import com.google.android.gms.internal.ads.rq1;
 import com.google.android.gms.internal.ads.sl0;
 import com.google.android.gms.internal.ads.sq1;
+import com.google.android.gms.internal.ads.t0_2;
 import com.google.android.gms.internal.ads.t40;
 import com.google.android.gms.internal.ads.u01;
+import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.uf;
 import com.google.android.gms.internal.ads.ui1;
 import com.google.android.gms.internal.ads.us1;
 import com.google.android.gms.internal.ads.vp0;
+import com.google.android.gms.internal.ads.w0_2;
 import com.google.android.gms.internal.ads.w9;
 import com.google.android.gms.internal.ads.wm2;
 import com.google.android.gms.internal.ads.x40;
@@ -79,7 +82,7 @@ import java.util.concurrent.TimeUnit;
  * hold, and each method casts them to the types it expects, so a holder must only be used through
  * the interface its kind was built for.
  */
-public final class TaggedHolder implements t40, com.google.android.gms.internal.ads.u0_2, aa, callback.Callback, gt1, zk0, us1, rn0, e32, oa1, za1, wm2 {
+public final class TaggedHolder implements t40, u0_2, aa, callback.Callback, gt1, zk0, us1, rn0, e32, oa1, za1, wm2 {
 
     /**
      * Fixed at construction; methods that switch on it fall to a default branch for any kind they
@@ -153,22 +156,20 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
 
     @Override
     public final concurrent.ResultFuture a_6(){
-        ex0 ex = (ex0) first;
-        i00 callback = (i00) second;
-
-        ex.getClass();
+        ex0 proxy = (ex0) first;
+        i00 request = (i00) second;
 
         pm timeoutFlag = xm.aa;
         // The flag value is read as milliseconds; a non-Long value would fail this cast.
         long timeoutMillis = (Long) client.ClientConfig.instance.flags.get(timeoutFlag);
-        qx0 source = ex.c;
+        qx0 source = proxy.c;
         concurrent.ResultFuture future;
         synchronized (source) {
             if (source.b) {
                 future = it1.J(source.a, timeoutMillis, TimeUnit.MILLISECONDS, source.g);
             } else {
                 source.b = true;
-                source.h = callback;
+                source.h = request;
                 source.a();
                 future = it1.J(source.a, timeoutMillis, TimeUnit.MILLISECONDS, source.g);
                 // The listener is attached only on the starting path, so it runs once per source,
@@ -187,10 +188,6 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
             case 6:
                 ((sl0)o).j((String)second, (String)first);
                 return;
-            case 13: {
-                final yf2 listener = (yf2) o;
-                return;
-            }
             case 14:
                 ((yf2)o).m((x40)second);
                 return;
@@ -204,43 +201,36 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
                 final int ignored = value.a;
                 return;
             }
-            case 11: {
-                final yf2 listener = (yf2)o;
+            default:
                 return;
-            }
-            default: {
-                final yf2 listener = (yf2) o;
-                return;
-            }
         }
     }
 
     @Override
-    public final void c(com.google.android.gms.internal.ads.ui1 ui1) {
+    public final void c(ui1 section) {
 
         // Both reads take a byte from the buffer, so the second test looks at the next byte, not
         // the first again.
-        if (ui1.u() == 0 && (ui1.u() & 128) != 0) {
-            ui1.j(6);
+        if (section.u() == 0 && (section.u() & 128) != 0) {
+            section.j(6);
             // Each remaining entry is four bytes; a trailing partial entry is ignored.
-            int count = (ui1.c - ui1.b) / 4;
+            int count = (section.c - section.b) / 4;
             for (int index = 0; index < count; index++) {
-                ui1.e(((com.google.android.gms.internal.ads.bi1)first).a, 0, 4);
-                ((com.google.android.gms.internal.ads.bi1) first).f(0);
+                section.e(((bi1) first).a, 0, 4);
+                ((bi1) first).f(0);
                 // A zero head marks an entry whose 13 bits are skipped and not registered.
-                int head = ((com.google.android.gms.internal.ads.bi1)first).c(16);
-                ((com.google.android.gms.internal.ads.bi1)first).h(3);
+                int head = ((bi1) first).c(16);
+                ((bi1) first).h(3);
                 if (head == 0) {
-                    ((com.google.android.gms.internal.ads.bi1)first).h(13);
+                    ((bi1) first).h(13);
                 } else {
-                    int id = ((com.google.android.gms.internal.ads.bi1)first).c(13);
+                    int id = ((bi1) first).c(13);
 
                     // Registers each id once; duplicates in the section leave the existing entry
                     // in place.
                     if (((ha)second).e.get(id) == null) {
                         ha owner= (ha)second;
                         owner.e.put(id, new ba(new ga(owner, id)));
-                        ((ha)second).getClass();
                     }
                 }
             }
@@ -249,10 +239,8 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
     }
 
     @Override
-    public final boolean e(String s){
-        final DebugSettings settings = DebugUtils.sharedSettings;
-        final DebugUtils utils = core.DebugManager.instance.utils;
-        DebugUtils.dispatch((Context)first, (String)second, s);
+    public final boolean e(String url){
+        DebugUtils.dispatch((Context)first, (String)second, url);
         return true;
     }
 
@@ -314,8 +302,6 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
         final g21 owner= (g21) first;
         final u01 holder= (u01) second;
 
-        owner.getClass();
-
         try {
             ((xe1) holder.b).c(enabled);
 
@@ -342,7 +328,7 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
     }
 
     @Override
-    public final void f(xm1 source, com.google.android.gms.internal.ads.d1_2 target, ka generator) {
+    public final void f(xm1 source, d1_2 target, ka generator) {
     }
 
     @Override
@@ -355,12 +341,12 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
     }
 
     @Override
-    public final com.google.android.gms.internal.ads.t0_2 l(com.google.android.gms.internal.ads.c1_2 input, long targetTime) {
+    public final t0_2 l(c1_2 input, long targetTime) {
         long start = input.d();
         int length = (int) Math.min(20000L, input.j() - start);
         ((ui1) second).f(length);
         byte[] data = ((ui1) second).a;
-        ((com.google.android.gms.internal.ads.w0_2) input).D(data, 0, length, false);
+        ((w0_2) input).D(data, 0, length, false);
         int lastEnd = -1;
         // Long.MIN_VALUE + 1 marks an unset time throughout this scan.
         long lastTime = -9223372036854775807L;
@@ -373,8 +359,8 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
                 // Out of data: with a time seen, report it with the end of the last pack so the
                 // caller continues there; otherwise report no timestamp found.
                 return lastTime != -9223372036854775807L
-                        ? new com.google.android.gms.internal.ads.t0_2(-2, lastTime, start + lastEnd)
-                        : com.google.android.gms.internal.ads.t0_2.d;
+                        ? new t0_2(-2, lastTime, start + lastEnd)
+                        : t0_2.d;
             }
             if (w9.e(position, buffer.a) != 442) {
                 // Not a start code; slide one byte and try again.
@@ -389,13 +375,13 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
                     if (lastTime == -9223372036854775807L) {
                         // The first time found is already past the target, so the caller must seek
                         // back before start.
-                        return new com.google.android.gms.internal.ads.t0_2(-1, time, start);
+                        return new t0_2(-1, time, start);
                     }
-                    return com.google.android.gms.internal.ads.t0_2.b(start + lastStart);
+                    return t0_2.b(start + lastStart);
                 }
                 // Within 100000 time units before the target counts as close enough to stop here.
                 if (100000L + time > targetTime) {
-                    return com.google.android.gms.internal.ads.t0_2.b(start + buffer.b);
+                    return t0_2.b(start + buffer.b);
                 }
                 lastStart = buffer.b;
                 lastTime = time;
@@ -488,9 +474,7 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
 
     @Override
     public final sq1 k(final int i, final eh0 eh, final int[] ia){
-        final rq1 defaults = bn2.j;
         final qm2 qm = (qm2) first;
-        final int indexValue = ((int[]) second)[i];
 
         final int width = qm.a;
         int height;
@@ -515,12 +499,10 @@ public final class TaggedHolder implements t40, com.google.android.gms.internal.
                     }
                     Point point;
                     if (candidate.q * viewportHeight >= candidate.r * viewportWidth) {
-                        final int level = yn1.a;
                         // Fit the format's aspect inside the viewport, rounding up: 1920x1080 into
                         // 1280x1280 gives 1280x720.
                         point = new Point(viewportWidth, (candidate.r * viewportWidth + candidate.q - 1) / candidate.q);
                     } else {
-                        final int level = yn1.a;
                         point = new Point((candidate.q * viewportHeight + candidate.r - 1) / candidate.r, viewportHeight);
                     }
                     int pixels = candidate.q * candidate.r;

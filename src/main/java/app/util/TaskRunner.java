@@ -16,14 +16,11 @@ public final class TaskRunner implements Runnable {
   public final void run() {
     switch(this.kind){
       case 0:
-        final DebugRequest debugRequest = (DebugRequest) this.target;
-        debugRequest.process(debugRequest.context);
+        this.target.process(this.target.context);
         break;
 
       default:
-        final DebugRequest request= (DebugRequest) this.target;
-        request.getClass();
-        core.DebugManager.instance.signals.start(request.context);
+        core.DebugManager.instance.signals.start(this.target.context);
     }
   }
 }

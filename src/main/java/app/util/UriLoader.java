@@ -11,8 +11,6 @@ public final class UriLoader implements Callable {
 
   @Override
   public final Object call() {
-    final DebugSettings settings = DebugUtils.sharedSettings;
-    final DebugUtils utils = core.DebugManager.instance.utils;
     return DebugUtils.load(this.uri);
   }
 

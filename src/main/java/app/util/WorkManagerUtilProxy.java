@@ -23,9 +23,9 @@ public final class WorkManagerUtilProxy extends mh implements WorkManagerUtil {
     data.writeString(secondValue);
     Parcel reply = b0(data, 1);
     // Booleans cross the binder as an int, non-zero for true.
-    boolean z = reply.readInt() != 0;
+    boolean scheduled = reply.readInt() != 0;
     reply.recycle();
-    return z;
+    return scheduled;
   }
 
   @Override
@@ -42,8 +42,8 @@ public final class WorkManagerUtilProxy extends mh implements WorkManagerUtil {
     oh.e(data, wrapped);
     oh.c(data, workRequest);
     Parcel reply = b0(data, 3);
-    boolean z = reply.readInt() != 0;
+    boolean scheduled = reply.readInt() != 0;
     reply.recycle();
-    return z;
+    return scheduled;
   }
 }
