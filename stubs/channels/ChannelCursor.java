@@ -2,11 +2,11 @@
 // resumes the continuation with one.
 package channels;
 
-import coroutine.Resumption;
+import kotlin.coroutines.Continuation;
 
 public interface ChannelCursor {
 
-    Object hasNext(Resumption<? super Boolean> continuation);
+    Object hasNext(Continuation<? super Boolean> continuation);
 
     Object next();
 }

@@ -2,17 +2,17 @@
 // is resumed; a resume after that resumes the continuation it was made with.
 package coroutinecore;
 
-import coroutine.Resumption;
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class SuspendHandle<T> {
 
-    private final Resumption<T> delegate;
+    private final Continuation<T> delegate;
     private boolean suspended;
     private boolean resumed;
     private Object value;
 
-    public SuspendHandle(int resumeMode, Resumption<T> delegate) {
+    public SuspendHandle(int resumeMode, Continuation<T> delegate) {
         this.delegate = delegate;
     }
 
@@ -36,6 +36,6 @@ public class SuspendHandle<T> {
             return value;
         }
         suspended = true;
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

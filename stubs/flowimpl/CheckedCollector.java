@@ -2,8 +2,8 @@
 package flowimpl;
 
 import app.flow.FlowCollector;
-import coroutine.Resumption;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class CheckedCollector<T> implements FlowCollector<T> {
 
@@ -14,7 +14,7 @@ public class CheckedCollector<T> implements FlowCollector<T> {
     }
 
     @Override
-    public Object emit(T value, Resumption<? super UnitValue> continuation) {
+    public Object emit(T value, Continuation<? super Unit> continuation) {
         return collector.emit(value, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class AreEqualFunction extends jvmsupport.ArityLambda implements functions.TwoArgFunction {
+public final class AreEqualFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * This is a stateless shared instance of arity 2.
      */
@@ -10,9 +10,9 @@ public final class AreEqualFunction extends jvmsupport.ArityLambda implements fu
         super(2);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // Compares with equals semantics. Two nulls count as equal.
-        return jvmsupport.Checks.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -6,14 +6,14 @@ import channels.ProducerContext;
  * A flow whose values are produced by running block against a channel.
  */
 public class BlockFlow<T> extends flowimpl.ChannelBackedFlow<T> {
-    public final functions.TwoArgFunction<ProducerContext<? super T>, coroutine.Resumption<? super kotlinrt.UnitValue>, Object> block;
+    public final kotlin.jvm.functions.Function2<ProducerContext<? super T>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block;
 
     /**
      * The context, capacity and overflow values go unchanged to the channel-backed base.
      */
-    public BlockFlow(lambdas.SuspendBlock block, coroutine.ExecutionContext context, int capacity, int overflow) {
+    public BlockFlow(kotlin.coroutines.jvm.internal.SuspendLambda block, kotlin.coroutines.CoroutineContext context, int capacity, int overflow) {
         super(context, capacity, overflow);
-        this.block = (functions.TwoArgFunction) block;
+        this.block = (kotlin.jvm.functions.Function2) block;
     }
 
     @Override

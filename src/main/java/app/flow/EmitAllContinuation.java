@@ -5,16 +5,16 @@ import channels.ChannelReader;
 
 import com.google.android.gms.internal.ads.ex1;
 
-import coroutine.Resumption;
-import coroutineimpl.ContinuationBase;
-import coroutineimpl.DebugInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspending emit-all loop with two suspension points, which label tells
  * apart.
  */
-@DebugInfo(c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt", l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt")
-public final class EmitAllContinuation<T> extends ContinuationBase {
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt", l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt")
+public final class EmitAllContinuation<T> extends ContinuationImpl {
     public FlowCollector collector;
     public ChannelReader channel;
     public ChannelCursor iterator;
@@ -22,8 +22,8 @@ public final class EmitAllContinuation<T> extends ContinuationBase {
     public Object result;
     public boolean started;
 
-    public EmitAllContinuation(Resumption<? super EmitAllContinuation> continuation) {
-        super((Resumption) continuation);
+    public EmitAllContinuation(Continuation<? super EmitAllContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

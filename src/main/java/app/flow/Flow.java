@@ -1,11 +1,11 @@
 package app.flow;
 
-import coroutine.Resumption;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface Flow<T> {
     /**
      * Delivers each value to flowCollector. The continuation is resumed when collection ends.
      */
-    Object collect(FlowCollector<? super T> flowCollector, Resumption<? super UnitValue> continuation);
+    Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
 }

@@ -1,11 +1,11 @@
 package app.flow;
 
-import coroutine.Resumption;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector<T> {
     /**
      * Receives one value. The call may suspend until the continuation is resumed.
      */
-    Object emit(T value, Resumption<? super UnitValue> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 }

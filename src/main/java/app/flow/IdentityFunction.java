@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class IdentityFunction extends jvmsupport.ArityLambda<Object> implements functions.OneArgFunction<Object, Object> {
+public final class IdentityFunction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * This is a stateless shared instance of arity 1.
      */
@@ -10,7 +10,7 @@ public final class IdentityFunction extends jvmsupport.ArityLambda<Object> imple
         super(1);
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument is returned unchanged, including null.
         return obj;

@@ -1,14 +1,14 @@
 package app.flow;
 
-import coroutine.Resumption;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A collector that can never accept a value.
  */
 public final class NeverFlowCollector implements FlowCollector<Object> {
     @Override // app.flow.FlowCollector
-    public final Object emit(Object value, Resumption<? super UnitValue> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Throwing null raises NullPointerException, so every emit call fails.
         throw null;
     }

@@ -34,7 +34,7 @@ public final class StateSlot extends flowimpl.SlotBase {
      */
     public final Object awaitPending(SlotAwaitContinuation continuation) {
         int waiting = 1;
-        coroutinecore.SuspendHandle handle = new coroutinecore.SuspendHandle<>(1, intrinsics.IntrinsicsHelper.intercept(continuation));
+        coroutinecore.SuspendHandle handle = new coroutinecore.SuspendHandle<>(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         handle.initCancellability();
         nl0 none = StateSentinels.NONE;
         while (true) {
@@ -49,15 +49,15 @@ public final class StateSlot extends flowimpl.SlotBase {
         }
         // The slot already left NONE, so resume immediately.
         if (waiting == 0) {
-            handle.resume(kotlinrt.UnitValue.INSTANCE);
+            handle.resume(kotlin.Unit.INSTANCE);
         }
         // The caller must pass COROUTINE_SUSPENDED upward. Otherwise the wait already finished and
         // Unit is returned.
         Object result = handle.getResult();
-        if (result == coroutinestate.SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return kotlinrt.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void free(StateFlowHolder flow) {

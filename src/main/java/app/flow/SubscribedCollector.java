@@ -1,10 +1,10 @@
 package app.flow;
 
-import coroutine.Resumption;
-import coroutinestate.SuspendMarker;
 import flowimpl.CheckedCollector;
-import functions.TwoArgFunction;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A collector that runs an action when its flow is subscribed to, then hands values on to the
@@ -12,15 +12,15 @@ import kotlinrt.UnitValue;
  */
 public final class SubscribedCollector<T> implements FlowCollector<T> {
     private final FlowCollector<T> collector;
-    private final TwoArgFunction<FlowCollector<T>, Resumption<? super UnitValue>, Object> action;
+    private final Function2<FlowCollector<T>, Continuation<? super Unit>, Object> action;
 
-    public SubscribedCollector(FlowCollector<T> collector, TwoArgFunction<FlowCollector<T>, Resumption<? super UnitValue>, Object> action) {
+    public SubscribedCollector(FlowCollector<T> collector, Function2<FlowCollector<T>, Continuation<? super Unit>, Object> action) {
         this.collector = collector;
         this.action = action;
     }
 
     @Override
-    public final Object emit(T value, Resumption<? super UnitValue> continuation) {
+    public final Object emit(T value, Continuation<? super Unit> continuation) {
         return collector.emit(value, continuation);
     }
 
@@ -29,20 +29,20 @@ public final class SubscribedCollector<T> implements FlowCollector<T> {
      * subscribed, its own onSubscription. Label 1 waits on the action, label 2 on the wrapped one.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public final Object onSubscription(Resumption<? super UnitValue> continuation) {
+    public final Object onSubscription(Continuation<? super Unit> continuation) {
         SubscribedContinuation state;
         if (continuation instanceof SubscribedContinuation && (((SubscribedContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (SubscribedContinuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new SubscribedContinuation((SubscribedCollector<Object>) this, (Resumption) continuation);
+            state = new SubscribedContinuation((SubscribedCollector<Object>) this, (Continuation) continuation);
         }
         if (state.label == 0) {
             state.subscriber = new CheckedCollector<>(collector);
             state.owner = this;
             state.label = 1;
-            if (action.invoke(state.subscriber, state) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (action.invoke(state.subscriber, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         if (state.label == 1) {
@@ -50,10 +50,10 @@ public final class SubscribedCollector<T> implements FlowCollector<T> {
             state.subscriber = null;
             state.owner = null;
             state.label = 2;
-            if (wrapped instanceof SubscribedCollector && ((SubscribedCollector<?>) wrapped).onSubscription(state) == SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+            if (wrapped instanceof SubscribedCollector && ((SubscribedCollector<?>) wrapped).onSubscription(state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

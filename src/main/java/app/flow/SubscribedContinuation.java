@@ -1,22 +1,22 @@
 package app.flow;
 
-import coroutine.Resumption;
-import coroutineimpl.ContinuationBase;
-import coroutineimpl.DebugInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of onSubscription across its two suspension points.
  */
-@DebugInfo(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
-public final class SubscribedContinuation extends ContinuationBase {
+@DebugMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
+public final class SubscribedContinuation extends ContinuationImpl {
     public final SubscribedCollector<Object> sharedFlow;
     public flowimpl.CheckedCollector subscriber;
     public SubscribedCollector owner;
     public Object result;
     public int label;
 
-    public SubscribedContinuation(SubscribedCollector<Object> collector, Resumption<? super SubscribedContinuation> continuation) {
-        super((Resumption) continuation);
+    public SubscribedContinuation(SubscribedCollector<Object> collector, Continuation<? super SubscribedContinuation> continuation) {
+        super((Continuation) continuation);
         this.sharedFlow = collector;
     }
 

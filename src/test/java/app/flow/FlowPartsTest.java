@@ -9,21 +9,39 @@ import static org.junit.Assert.assertTrue;
 import channels.ChannelCursor;
 import channels.ChannelReader;
 import com.google.android.gms.internal.ads.ex1;
-import coroutine.ExecutionContext;
-import coroutine.Resumption;
-import coroutinestate.SuspendMarker;
-import functions.TwoArgFunction;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class FlowPartsTest {
 
     private final List<Object> emitted = new ArrayList<>();
     private final List<Object> completed = new ArrayList<>();
-    private Resumption<Object> waiting;
+    private final Continuation<Object> done = addingTo(completed);
+    private Continuation<Object> waiting;
+
+    /** A completion that records what it is resumed with. */
+    static Continuation<Object> addingTo(List<Object> results) {
+        return new Continuation<>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
+    }
 
     /** A channel over fixed values that records its cancellation. */
     private static class ListChannel implements ChannelReader {
@@ -39,7 +57,7 @@ public class FlowPartsTest {
         public ChannelCursor iterator() {
             return new ChannelCursor() {
                 @Override
-                public Object hasNext(Resumption<? super Boolean> continuation) {
+                public Object hasNext(Continuation<? super Boolean> continuation) {
                     return values.hasNext();
                 }
 
@@ -62,10 +80,10 @@ public class FlowPartsTest {
         return (value, continuation) -> {
             emitted.add(value);
             if (List.of(suspendOn).contains(value)) {
-                waiting = (Resumption<Object>) continuation;
-                return SuspendMarker.COROUTINE_SUSPENDED;
+                waiting = (Continuation<Object>) continuation;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -82,25 +100,27 @@ public class FlowPartsTest {
 
     @Test
     public void neverCollectorRefusesEveryValue() {
-        assertThrows(NullPointerException.class, () -> new NeverFlowCollector().emit(1, completed::add));
+        assertThrows(NullPointerException.class, () -> new NeverFlowCollector().emit(1, done));
     }
 
     @Test
     public void blockFlowDescribesItself() {
-        ExecutionContext context = new ExecutionContext() {
-            @Override
-            public String toString() {
-                return "Main";
-            }
-        };
-        lambdas.SuspendBlock block = new Block();
-        assertEquals("block[producer] -> BlockFlow[context=Main, capacity=64, onBufferOverflow=1]", new BlockFlow<>(block, context, 64, 1).toString());
+        assertEquals("block[producer] -> BlockFlow[context=EmptyCoroutineContext, capacity=64, onBufferOverflow=1]", new BlockFlow<>(new Block(), EmptyCoroutineContext.INSTANCE, 64, 1).toString());
     }
 
-    private static final class Block implements lambdas.SuspendBlock, TwoArgFunction<Object, Object, Object> {
+    private static final class Block extends SuspendLambda implements Function2<Object, Object, Object> {
+        Block() {
+            super(2);
+        }
+
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -112,7 +132,7 @@ public class FlowPartsTest {
     @Test
     public void emitAllSendsEveryValueInOrderAndConsumes() {
         ListChannel channel = new ListChannel(1, 2, 3);
-        assertSame(UnitValue.INSTANCE, ex1.k(collector(), channel, true, completed::add));
+        assertSame(Unit.INSTANCE, ex1.k(collector(), channel, true, done));
         assertEquals(List.of(1, 2, 3), emitted);
         assertTrue(channel.cancelled);
         assertNull(channel.cause);
@@ -121,27 +141,27 @@ public class FlowPartsTest {
     @Test
     public void emitAllSuspendedInEmitGoesOnWhenResumed() {
         ListChannel channel = new ListChannel("a", "b", "c");
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, ex1.k(collector("b"), channel, false, completed::add));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, ex1.k(collector("b"), channel, false, done));
         assertEquals(List.of("a", "b"), emitted);
         assertTrue(completed.isEmpty());
 
-        waiting.resumeWith(UnitValue.INSTANCE);
+        waiting.resumeWith(Unit.INSTANCE);
         assertEquals(List.of("a", "b", "c"), emitted);
-        assertEquals(List.of(UnitValue.INSTANCE), completed);
+        assertEquals(List.of(Unit.INSTANCE), completed);
         assertEquals(false, channel.cancelled);
     }
 
     @Test
     public void emitAllSuspendedInHasNextGoesOnWithTheAnswer() {
-        List<Resumption<? super Boolean>> asked = new ArrayList<>();
+        List<Continuation<? super Boolean>> asked = new ArrayList<>();
         ChannelReader channel = new ListChannel() {
             @Override
             public ChannelCursor iterator() {
                 return new ChannelCursor() {
                     @Override
-                    public Object hasNext(Resumption<? super Boolean> continuation) {
+                    public Object hasNext(Continuation<? super Boolean> continuation) {
                         asked.add(continuation);
-                        return SuspendMarker.COROUTINE_SUSPENDED;
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
 
                     @Override
@@ -151,11 +171,11 @@ public class FlowPartsTest {
                 };
             }
         };
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, ex1.k(collector(), channel, true, completed::add));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, ex1.k(collector(), channel, true, done));
         asked.get(0).resumeWith(true);
         assertEquals(List.of("late"), emitted);
         asked.get(1).resumeWith(false);
-        assertEquals(List.of(UnitValue.INSTANCE), completed);
+        assertEquals(List.of(Unit.INSTANCE), completed);
         assertTrue(((ListChannel) channel).cancelled);
     }
 
@@ -165,7 +185,7 @@ public class FlowPartsTest {
         IllegalStateException failure = new IllegalStateException("full");
         assertThrows(IllegalStateException.class, () -> ex1.k((value, continuation) -> {
             throw failure;
-        }, channel, true, completed::add));
+        }, channel, true, done));
         assertSame(failure, channel.cause);
     }
 
@@ -178,9 +198,9 @@ public class FlowPartsTest {
         });
         SubscribedCollector<Object> outer = new SubscribedCollector<>(inner, (subscriber, continuation) -> {
             order.add("outer");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        assertSame(UnitValue.INSTANCE, outer.onSubscription(completed::add));
+        assertSame(Unit.INSTANCE, outer.onSubscription(done));
         assertEquals(List.of("outer", "inner"), order);
         assertEquals(List.of("hello"), emitted);
     }
@@ -189,17 +209,17 @@ public class FlowPartsTest {
     public void onSubscriptionSuspendedInBothActionsGoesOnWhenResumed() {
         SubscribedCollector<Object> inner = new SubscribedCollector<>(collector("inner"), (subscriber, continuation) -> subscriber.emit("inner", continuation));
         SubscribedCollector<Object> outer = new SubscribedCollector<>(inner, (subscriber, continuation) -> {
-            waiting = (Resumption<Object>) continuation;
-            return SuspendMarker.COROUTINE_SUSPENDED;
+            waiting = (Continuation<Object>) continuation;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         });
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, outer.onSubscription(completed::add));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, outer.onSubscription(done));
         assertTrue(emitted.isEmpty());
 
-        waiting.resumeWith(UnitValue.INSTANCE);
+        waiting.resumeWith(Unit.INSTANCE);
         assertEquals(List.of("inner"), emitted);
         assertTrue(completed.isEmpty());
 
-        waiting.resumeWith(UnitValue.INSTANCE);
-        assertEquals(List.of(UnitValue.INSTANCE), completed);
+        waiting.resumeWith(Unit.INSTANCE);
+        assertEquals(List.of(Unit.INSTANCE), completed);
     }
 }

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import coroutinecore.SuspendHandle;
-import coroutinestate.SuspendMarker;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.junit.Test;
 
 public class StateSlotTest {
@@ -31,11 +31,11 @@ public class StateSlotTest {
     public void idleSlotSuspendsUntilItsHandleIsResumed() {
         StateSlot slot = new StateSlot();
         slot.allocate(flow);
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, slot.awaitPending(new SlotAwaitContinuation(completed::add)));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, slot.awaitPending(new SlotAwaitContinuation(FlowPartsTest.addingTo(completed))));
         assertTrue(completed.isEmpty());
 
-        ((SuspendHandle<Object>) StateSlot.STATE_UPDATER.get(slot)).resume(UnitValue.INSTANCE);
-        assertEquals(List.of(UnitValue.INSTANCE), completed);
+        ((SuspendHandle<Object>) StateSlot.STATE_UPDATER.get(slot)).resume(Unit.INSTANCE);
+        assertEquals(List.of(Unit.INSTANCE), completed);
     }
 
     @Test
@@ -43,7 +43,7 @@ public class StateSlotTest {
         StateSlot slot = new StateSlot();
         slot.allocate(flow);
         StateSlot.STATE_UPDATER.set(slot, StateSentinels.PENDING);
-        assertSame(UnitValue.INSTANCE, slot.awaitPending(new SlotAwaitContinuation(completed::add)));
+        assertSame(Unit.INSTANCE, slot.awaitPending(new SlotAwaitContinuation(FlowPartsTest.addingTo(completed))));
         assertSame(StateSentinels.PENDING, StateSlot.STATE_UPDATER.get(slot));
         assertTrue(completed.isEmpty());
     }

@@ -7,20 +7,20 @@ package com.google.android.gms.internal.ads;
 import app.flow.EmitAllContinuation;
 import app.flow.FlowCollector;
 import channels.ChannelReader;
-import coroutine.Resumption;
-import coroutinestate.SuspendMarker;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class ex1 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object k(FlowCollector collector, ChannelReader channel, boolean consume, Resumption<? super UnitValue> continuation) {
+    public static Object k(FlowCollector collector, ChannelReader channel, boolean consume, Continuation<? super Unit> continuation) {
         EmitAllContinuation state;
         if (continuation instanceof EmitAllContinuation && (((EmitAllContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (EmitAllContinuation) continuation;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new EmitAllContinuation((Resumption) continuation);
+            state = new EmitAllContinuation((Continuation) continuation);
             state.collector = collector;
             state.channel = channel;
             state.started = consume;
@@ -34,7 +34,7 @@ public class ex1 {
                 if (hasNext == null) {
                     state.label = 1;
                     hasNext = state.iterator.hasNext(state);
-                    if (hasNext == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (hasNext == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return hasNext;
                     }
                 }
@@ -43,8 +43,8 @@ public class ex1 {
                 }
                 hasNext = null;
                 state.label = 2;
-                if (state.collector.emit(state.iterator.next(), state) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (state.collector.emit(state.iterator.next(), state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         } catch (RuntimeException | Error e) {
@@ -56,6 +56,6 @@ public class ex1 {
         if (state.started) {
             state.channel.cancel(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
