@@ -1,7 +1,5 @@
 package project.app.creativeminds.volumebuttonhelper;
 
-import a2.h_2;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -24,10 +22,17 @@ import android.widget.RemoteViews;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.hi1;
 import com.google.android.gms.internal.ads.nu0;
 import com.google.android.gms.internal.ads.pl1;
 import com.google.android.gms.internal.ads.u40;
+import com.google.android.ump.ConsentRequestParameters;
 
 import launch.StartupManager;
 
@@ -36,9 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import n3.d1_2;
 import n3.g1_2;
 
-import u3.d_2;
-
-import v4.c_2;
+import v4.ConsentSuccessListener;
 
 import notifications.NotificationBuilder;
 
@@ -53,7 +56,7 @@ public class MainActivity extends compat.CompatActivity
     public int colorStyle = 1;
 
     public d1_2 consentInformation;
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
 
@@ -69,12 +72,12 @@ public class MainActivity extends compat.CompatActivity
         setContentView(R.layout.activity_main);
 
         //Consent manager
-        d_2.a_2 paramsBuilder = new d_2.a_2();
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
         paramsBuilder.a = false;
-        d_2 params = new d_2(paramsBuilder);
+        ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
         d1_2 consentInfo = n3.a_2.a(this).b();
         consentInformation = consentInfo;
-        c_2 successListener = new c_2(this);
+        ConsentSuccessListener successListener = new ConsentSuccessListener(this);
         hi1 failureListener = new hi1();
         //Request a consent information update on the loader's executor
         synchronized (consentInfo.c) {
@@ -211,9 +214,9 @@ public class MainActivity extends compat.CompatActivity
             if (prefs.getBoolean("pref_notification", true)) {
                 // Request code 1 must match the check in onRequestPermissionsResult, which posts
                 // the notification once permission is granted.
-                if (x.a_2.a(MainActivity.this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(MainActivity.this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                     //Permission to post notifications
-                    w.a_2.b(MainActivity.this, permissions, 1);
+                    ActivityCompat.requestPermissions(MainActivity.this, permissions, 1);
                 } else {
                     try{
                         showNotification(remoteViews);
@@ -240,13 +243,13 @@ public class MainActivity extends compat.CompatActivity
         adContainer = findViewById(R.id.ad_view_container);
         // The ad view is added to its container before the ad size is set and the ad request is
         // sent.
-        adView = new h_2(MainActivity.this);
+        adView = new AdView(MainActivity.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
 
         // Create an ad request.
-        a2.f_2.a_2 builder = new a2.f_2.a_2();
-        a2.f_2 adRequest = new a2.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         // Get the adSize to use.
         Display display = getWindowManager().getDefaultDisplay();
@@ -260,7 +263,7 @@ public class MainActivity extends compat.CompatActivity
         int adWidth = (int) (widthPixels / density);
 
         // Compute the adaptive ad size from the screen width and height.
-        a2.g_2 adSize = a2.g_2.i;
+        AdSize adSize = AdSize.i;
         pl1 adConfiguration = u40.b;
         Context context = getApplicationContext() != null ? getApplicationContext() : this;
         Resources resources = context.getResources();
@@ -269,7 +272,7 @@ public class MainActivity extends compat.CompatActivity
         int maxHeight = resources != null && resources.getDisplayMetrics() != null && resources.getConfiguration() != null ?
                 (int) Math.round(resources.getDisplayMetrics().heightPixels / resources.getDisplayMetrics().density) : -1;
         if (maxHeight == -1) {
-            adSize = a2.g_2.k;
+            adSize = AdSize.k;
         } else {
             // The height is capped at 15% of the screen height and never above 90. Example: a 640
             // dp tall screen gives round(96) = 96, which the cap lowers to 90.
@@ -292,7 +295,7 @@ public class MainActivity extends compat.CompatActivity
             // The height is clamped to at least 50 and at most inlineAdSize. Example: min(56, 90)
             // = 56, and max(56, 50) = 56, so a 360 × 640 dp screen gets a 360 × 56 banner.
             int safeHeight = Math.max(Math.min(adHeight, inlineAdSize), MIN_HEIGHT);
-            adSize = new a2.g_2(adWidth, safeHeight);
+            adSize = new AdSize(adWidth, safeHeight);
         }
         // The flag is set on whichever size was chosen, the fixed one or the computed one, before
         // that size is given to the view.
@@ -300,7 +303,7 @@ public class MainActivity extends compat.CompatActivity
         adView.setAdSize(adSize);
 
         // Start loading the ad.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     //Notification

@@ -4,16 +4,17 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentRequestParameters;
+
 import n3.g1_2;
-import u3.d_2;
-import v4.c_2;
+import v4.ConsentSuccessListener;
 
 public class nu0 implements Runnable {
 
     private final g1_2 loader;
-    private final c_2 success;
+    private final ConsentSuccessListener success;
 
-    public nu0(g1_2 loader, Activity activity, d_2 params, c_2 success, hi1 failure, int kind) {
+    public nu0(g1_2 loader, Activity activity, ConsentRequestParameters params, ConsentSuccessListener success, hi1 failure, int kind) {
         this.loader = loader;
         this.success = success;
     }
@@ -21,6 +22,6 @@ public class nu0 implements Runnable {
     @Override
     public void run() {
         loader.a();
-        success.a();
+        success.onConsentInfoUpdateSuccess();
     }
 }

@@ -5,15 +5,15 @@ import project.app.creativeminds.volumebuttonhelper.MainActivity;
 /**
  * Consent update success listener: loads the banner once the consent information allows ads.
  */
-public class c_2 {
+public class ConsentSuccessListener {
 
     private final MainActivity activity;
 
-    public c_2(MainActivity activity) {
+    public ConsentSuccessListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
         if (activity.consentInformation.a()) {
             activity.loadBannerAd();
         }

@@ -1,16 +1,16 @@
 // Stand-in for the Mobile Ads AdSize: a width and height in dp, and the anchored-adaptive flag.
-package a2;
+package com.google.android.gms.ads;
 
-public class g_2 {
+public class AdSize {
 
-    public static final g_2 i = new g_2(320, 50);
-    public static final g_2 k = new g_2(0, 0);
+    public static final AdSize i = new AdSize(320, 50);
+    public static final AdSize k = new AdSize(0, 0);
 
     private final int width;
     private final int height;
     public boolean d;
 
-    public g_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX ContextCompat: checkSelfPermission on the platform Context.
-package x;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class a_2 {
+public class ContextCompat {
 
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for the consent SDK's ConsentRequestParameters and its Builder.
-package u3;
+package com.google.android.ump;
 
-public class d_2 {
+public class ConsentRequestParameters {
 
     public final boolean a;
 
-    public d_2(a_2 builder) {
+    public ConsentRequestParameters(Builder builder) {
         a = builder.a;
     }
 
-    public static class a_2 {
+    public static class Builder {
         public boolean a;
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for the Mobile Ads AdView: a plain grey box of the ad size that keeps its unit id, size
 // and request until it is destroyed; no ad is fetched or shown.
-package a2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class h_2 extends View {
+public class AdView extends View {
 
     private String adUnitId;
-    private g_2 adSize;
-    private f_2 request;
+    private AdSize adSize;
+    private AdRequest request;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
@@ -25,20 +25,20 @@ public class h_2 extends View {
         return adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
 
-    public g_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public f_2 getRequest() {
+    public AdRequest getRequest() {
         return request;
     }
 
