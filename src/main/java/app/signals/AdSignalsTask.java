@@ -51,6 +51,7 @@ import com.google.android.gms.internal.ads.ya0;
 import com.google.android.gms.internal.ads.z90;
 import com.google.android.gms.internal.ads.zc1;
 import com.google.android.gms.internal.ads.zp1;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.Objects;
@@ -85,7 +86,7 @@ public final class AdSignalsTask implements vs1 {
      * Exception for any other value. Case 1 ignores input.
      */
     @Override // com.google.android.gms.internal.ads.vs1
-    public final futures.AsyncResult d(Object input) throws JSONException {
+    public final ListenableFuture d(Object input) throws JSONException {
         switch (this.kind) {
             case 0:
                 SignalGenerator generator = (SignalGenerator) target;

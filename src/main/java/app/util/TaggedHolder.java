@@ -72,6 +72,7 @@ import com.google.android.gms.internal.ads.yf2;
 import com.google.android.gms.internal.ads.yn1;
 import com.google.android.gms.internal.ads.za1;
 import com.google.android.gms.internal.ads.zk0;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -155,7 +156,7 @@ public final class TaggedHolder implements t40, u0_2, aa, callback.Callback, gt1
 
 
     @Override
-    public final concurrent.ResultFuture a_6(){
+    public final ListenableFuture a_6(){
         ex0 proxy = (ex0) first;
         i00 request = (i00) second;
 
@@ -163,7 +164,7 @@ public final class TaggedHolder implements t40, u0_2, aa, callback.Callback, gt1
         // The flag value is read as milliseconds; a non-Long value would fail this cast.
         long timeoutMillis = (Long) client.ClientConfig.instance.flags.get(timeoutFlag);
         qx0 source = proxy.c;
-        concurrent.ResultFuture future;
+        ListenableFuture future;
         synchronized (source) {
             if (source.b) {
                 future = it1.J(source.a, timeoutMillis, TimeUnit.MILLISECONDS, source.g);

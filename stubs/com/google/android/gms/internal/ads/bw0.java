@@ -1,7 +1,7 @@
 // Stand-in for the ads-service proxy's fallback: the remote service's answer to the request for the calling uid.
 package com.google.android.gms.internal.ads;
 
-import futures.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class bw0 implements vs1 {
 
@@ -14,7 +14,7 @@ public class bw0 implements vs1 {
     }
 
     @Override
-    public AsyncResult d(Object error) {
+    public ListenableFuture d(Object error) {
         return it1.F("remote " + request.o + " for uid " + callingUid);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's async steps; kind 2, the only one made, asks the ads service's signal task.
 package com.google.android.gms.internal.ads;
 
-import futures.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class cd0 implements vs1 {
 
@@ -12,7 +12,7 @@ public class cd0 implements vs1 {
     }
 
     @Override
-    public AsyncResult d(Object request) {
+    public ListenableFuture d(Object request) {
         return task.a(request);
     }
 }

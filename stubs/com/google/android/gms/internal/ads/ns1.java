@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's listenable future.
 package com.google.android.gms.internal.ads;
 
-import futures.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public interface ns1<V> extends AsyncResult<V> {
+public interface ns1<V> extends ListenableFuture<V> {
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's async callable.
 package com.google.android.gms.internal.ads;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface us1 {
 
-    ResultFuture a_6();
+    ListenableFuture a_6();
 }

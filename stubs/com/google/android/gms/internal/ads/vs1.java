@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's async function.
 package com.google.android.gms.internal.ads;
 
-import futures.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface vs1 {
 
-    AsyncResult d(Object input) throws Exception;
+    ListenableFuture d(Object input) throws Exception;
 }
