@@ -1,12 +1,12 @@
 package app.flow;
 
-import channels.ProducerContext;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * A flow whose values are produced by running block against a channel.
  */
 public class BlockFlow<T> extends flowimpl.ChannelBackedFlow<T> {
-    public final kotlin.jvm.functions.Function2<ProducerContext<? super T>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block;
+    public final kotlin.jvm.functions.Function2<ProducerScope<? super T>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block;
 
     /**
      * The context, capacity and overflow values go unchanged to the channel-backed base.

@@ -1,13 +1,13 @@
 package app.flow;
 
-import channels.ChannelCursor;
-import channels.ChannelReader;
-
 import com.google.android.gms.internal.ads.ex1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Holds the state of a suspending emit-all loop with two suspension points, which label tells
@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt", l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt")
 public final class EmitAllContinuation<T> extends ContinuationImpl {
     public FlowCollector collector;
-    public ChannelReader channel;
-    public ChannelCursor iterator;
+    public ReceiveChannel channel;
+    public ChannelIterator iterator;
     public int label;
     public Object result;
     public boolean started;

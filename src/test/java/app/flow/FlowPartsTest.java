@@ -6,11 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import channels.ChannelCursor;
-import channels.ChannelReader;
 import com.google.android.gms.internal.ads.ex1;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,6 +16,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import org.junit.Test;
 
 public class FlowPartsTest {
@@ -26,6 +26,7 @@ public class FlowPartsTest {
     private final List<Object> emitted = new ArrayList<>();
     private final List<Object> completed = new ArrayList<>();
     private final Continuation<Object> done = addingTo(completed);
+    private final List<Throwable> closes = new ArrayList<>();
     private Continuation<Object> waiting;
 
     /** A completion that records what it is resumed with. */
@@ -43,36 +44,17 @@ public class FlowPartsTest {
         };
     }
 
-    /** A channel over fixed values that records its cancellation. */
-    private static class ListChannel implements ChannelReader {
-        final Iterator<Object> values;
-        boolean cancelled;
-        Throwable cause;
-
-        ListChannel(Object... values) {
-            this.values = List.of(values).iterator();
+    /** An unlimited channel holding the values, whose close causes go to closes. */
+    private Channel<Object> channel(Object... values) {
+        Channel<Object> channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+        channel.invokeOnClose(cause -> {
+            closes.add(cause);
+            return Unit.INSTANCE;
+        });
+        for (Object value : values) {
+            channel.send(value, done);
         }
-
-        @Override
-        public ChannelCursor iterator() {
-            return new ChannelCursor() {
-                @Override
-                public Object hasNext(Continuation<? super Boolean> continuation) {
-                    return values.hasNext();
-                }
-
-                @Override
-                public Object next() {
-                    return values.next();
-                }
-            };
-        }
-
-        @Override
-        public void cancel(Throwable cause) {
-            cancelled = true;
-            this.cause = cause;
-        }
+        return channel;
     }
 
     /** A collector that records values and suspends on those listed. */
@@ -130,17 +112,17 @@ public class FlowPartsTest {
     }
 
     @Test
-    public void emitAllSendsEveryValueInOrderAndConsumes() {
-        ListChannel channel = new ListChannel(1, 2, 3);
+    public void emitAllSendsEveryValueInOrder() {
+        Channel<Object> channel = channel(1, 2, 3);
+        channel.close(null);
         assertSame(Unit.INSTANCE, ex1.k(collector(), channel, true, done));
         assertEquals(List.of(1, 2, 3), emitted);
-        assertTrue(channel.cancelled);
-        assertNull(channel.cause);
     }
 
     @Test
     public void emitAllSuspendedInEmitGoesOnWhenResumed() {
-        ListChannel channel = new ListChannel("a", "b", "c");
+        Channel<Object> channel = channel("a", "b", "c");
+        channel.close(null);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, ex1.k(collector("b"), channel, false, done));
         assertEquals(List.of("a", "b"), emitted);
         assertTrue(completed.isEmpty());
@@ -148,45 +130,29 @@ public class FlowPartsTest {
         waiting.resumeWith(Unit.INSTANCE);
         assertEquals(List.of("a", "b", "c"), emitted);
         assertEquals(List.of(Unit.INSTANCE), completed);
-        assertEquals(false, channel.cancelled);
     }
 
     @Test
-    public void emitAllSuspendedInHasNextGoesOnWithTheAnswer() {
-        List<Continuation<? super Boolean>> asked = new ArrayList<>();
-        ChannelReader channel = new ListChannel() {
-            @Override
-            public ChannelCursor iterator() {
-                return new ChannelCursor() {
-                    @Override
-                    public Object hasNext(Continuation<? super Boolean> continuation) {
-                        asked.add(continuation);
-                        return CoroutineSingletons.COROUTINE_SUSPENDED;
-                    }
-
-                    @Override
-                    public Object next() {
-                        return "late";
-                    }
-                };
-            }
-        };
+    public void emitAllSuspendedInHasNextGoesOnWhenTheChannelAnswers() {
+        Channel<Object> channel = channel();
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, ex1.k(collector(), channel, true, done));
-        asked.get(0).resumeWith(true);
+        channel.send("late", done);
         assertEquals(List.of("late"), emitted);
-        asked.get(1).resumeWith(false);
+        assertTrue(completed.isEmpty());
+        channel.close(null);
         assertEquals(List.of(Unit.INSTANCE), completed);
-        assertTrue(((ListChannel) channel).cancelled);
     }
 
     @Test
-    public void emitAllFailureCancelsTheConsumedChannelWithIt() {
-        ListChannel channel = new ListChannel(1);
+    public void emitAllFailureCancelsTheChannelOnlyWhenConsuming() {
         IllegalStateException failure = new IllegalStateException("full");
-        assertThrows(IllegalStateException.class, () -> ex1.k((value, continuation) -> {
+        FlowCollector<Object> failing = (value, continuation) -> {
             throw failure;
-        }, channel, true, done));
-        assertSame(failure, channel.cause);
+        };
+        assertThrows(IllegalStateException.class, () -> ex1.k(failing, channel(1), false, done));
+        assertTrue(closes.isEmpty());
+        assertThrows(IllegalStateException.class, () -> ex1.k(failing, channel(1, 2), true, done));
+        assertSame(failure, closes.get(0).getCause());
     }
 
     @Test

@@ -1,20 +1,22 @@
 // Stand-in for kotlinx's emitAll over a channel: every value the channel yields goes to the
 // collector in order. Where hasNext or emit suspends, k returns COROUTINE_SUSPENDED, and resuming
 // the EmitAllContinuation goes on from its fields: label 1 waits on hasNext, label 2 on emit.
-// When asked to consume, the channel is cancelled at the end, with the failure if there was one.
+// When asked to consume, the channel is cancelled at the end, with the failure as the cause if
+// there was one.
 package com.google.android.gms.internal.ads;
 
 import app.flow.EmitAllContinuation;
 import app.flow.FlowCollector;
-import channels.ChannelReader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public class ex1 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object k(FlowCollector collector, ChannelReader channel, boolean consume, Continuation<? super Unit> continuation) {
+    public static Object k(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation<? super Unit> continuation) {
         EmitAllContinuation state;
         if (continuation instanceof EmitAllContinuation && (((EmitAllContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (EmitAllContinuation) continuation;
@@ -49,12 +51,12 @@ public class ex1 {
             }
         } catch (RuntimeException | Error e) {
             if (state.started) {
-                state.channel.cancel(e);
+                ChannelsKt.cancelConsumed(state.channel, e);
             }
             throw e;
         }
         if (state.started) {
-            state.channel.cancel(null);
+            ChannelsKt.cancelConsumed(state.channel, null);
         }
         return Unit.INSTANCE;
     }
