@@ -3,15 +3,17 @@ package n3;
 
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+
 public class a_2 {
 
-    private final d1_2 information = new d1_2();
+    private final ConsentInformation information = new ConsentInformation();
 
     public static a_2 a(Context context) {
         return new a_2();
     }
 
-    public d1_2 b() {
+    public ConsentInformation b() {
         return information;
     }
 }

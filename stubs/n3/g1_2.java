@@ -4,21 +4,23 @@ package n3;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.ump.ConsentInformation;
+
 import java.util.concurrent.Executor;
 
 public class g1_2 {
 
     public final Executor c = new Handler(Looper.getMainLooper())::post;
-    private final d1_2 information;
+    private final ConsentInformation information;
 
-    g1_2(d1_2 information) {
+    public g1_2(ConsentInformation information) {
         this.information = information;
     }
 
     public void a() {
         synchronized (information.c) {
             information.d = false;
-            information.canRequestAds = true;
+            information.adsAllowed = true;
         }
     }
 }

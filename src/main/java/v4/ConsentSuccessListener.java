@@ -14,7 +14,7 @@ public class ConsentSuccessListener {
     }
 
     public void onConsentInfoUpdateSuccess() {
-        if (activity.consentInformation.a()) {
+        if (activity.consentInformation.canRequestAds()) {
             activity.loadBannerAd();
         }
     }

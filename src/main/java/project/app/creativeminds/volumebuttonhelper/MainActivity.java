@@ -32,13 +32,13 @@ import com.google.android.gms.internal.ads.hi1;
 import com.google.android.gms.internal.ads.nu0;
 import com.google.android.gms.internal.ads.pl1;
 import com.google.android.gms.internal.ads.u40;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
 import launch.StartupManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n3.d1_2;
 import n3.g1_2;
 
 import v4.ConsentSuccessListener;
@@ -55,7 +55,7 @@ public class MainActivity extends compat.CompatActivity
     public int iconStyle = 3;
     public int colorStyle = 1;
 
-    public d1_2 consentInformation;
+    public ConsentInformation consentInformation;
     public AdView adView;
     public FrameLayout adContainer;
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
@@ -75,7 +75,7 @@ public class MainActivity extends compat.CompatActivity
         ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
         paramsBuilder.a = false;
         ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
-        d1_2 consentInfo = n3.a_2.a(this).b();
+        ConsentInformation consentInfo = n3.a_2.a(this).b();
         consentInformation = consentInfo;
         ConsentSuccessListener successListener = new ConsentSuccessListener(this);
         hi1 failureListener = new hi1();
@@ -88,7 +88,7 @@ public class MainActivity extends compat.CompatActivity
         loader.c.execute(updateTask);
         // This checks the consent state available right now. The update started above runs on
         // another thread, so it may not have finished yet.
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             //Ads are allowed
             loadBannerAd();
         }

@@ -67,9 +67,9 @@ public class SettingsActivity extends CompatActivity {
 
         // get Action bar
         ActionBarBase actionbar = getCompatActionBar();
-        String str = getString(R.string.title_settings);
+        String title = getString(R.string.title_settings);
         DecorActionBar toolbarActionbar = (DecorActionBar) actionbar;
-        toolbarActionbar.toolbar.setTitle(str);
+        toolbarActionbar.toolbar.setTitle(title);
         actionbar = getCompatActionBar();
         DecorActionBar dActionBar = (DecorActionBar) actionbar;
         int options = dActionBar.toolbar.getDisplayOptions();

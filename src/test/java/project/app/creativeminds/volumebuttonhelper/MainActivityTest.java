@@ -189,7 +189,7 @@ public class MainActivityTest {
     @Test
     public void bannerIsLoadedOnceConsentAllowsAds() {
         MainActivity activity = start(true);
-        assertTrue(activity.consentInformation.a());
+        assertTrue(activity.consentInformation.canRequestAds());
         assertSame(activity, StartupManager.getInstance().getContext());
         FrameLayout container = activity.findViewById(R.id.ad_view_container);
         assertEquals(1, container.getChildCount());

@@ -1,16 +1,18 @@
 // Stand-in for the consent SDK's ConsentInformation: ads are allowed once an update has run.
-package n3;
+package com.google.android.ump;
 
-public class d1_2 {
+import n3.g1_2;
+
+public class ConsentInformation {
 
     public final Object c = new Object();
     public boolean d;
     public final g1_2 b = new g1_2(this);
-    boolean canRequestAds;
+    public boolean adsAllowed;
 
-    public boolean a() {
+    public boolean canRequestAds() {
         synchronized (c) {
-            return canRequestAds;
+            return adsAllowed;
         }
     }
 }
