@@ -4,24 +4,24 @@ package work;
 
 import app.util.WorkManagerUtilStub;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import wrapper.Wrapped;
-
 public class WorkManagerService extends WorkManagerUtilStub {
 
-    public final List<Wrapped> enqueued = new CopyOnWriteArrayList<>();
+    public final List<IObjectWrapper> enqueued = new CopyOnWriteArrayList<>();
     public final List<WorkRequestParcel> scheduled = new CopyOnWriteArrayList<>();
 
     @Override
-    public void enqueueWork(Wrapped wrapped) {
+    public void enqueueWork(IObjectWrapper wrapped) {
         enqueued.add(wrapped);
     }
 
     @Override
-    public boolean isWorkScheduled(Wrapped wrapped, String firstValue, String secondValue) {
+    public boolean isWorkScheduled(IObjectWrapper wrapped, String firstValue, String secondValue) {
         for (WorkRequestParcel request : scheduled) {
             if (Objects.equals(request.firstValue, firstValue) && Objects.equals(request.secondValue, secondValue)) {
                 return true;
@@ -31,7 +31,7 @@ public class WorkManagerService extends WorkManagerUtilStub {
     }
 
     @Override
-    public boolean scheduleWork(Wrapped wrapped, WorkRequestParcel workRequest) {
+    public boolean scheduleWork(IObjectWrapper wrapped, WorkRequestParcel workRequest) {
         return scheduled.add(workRequest);
     }
 }

@@ -7,6 +7,7 @@ import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.util.SparseArray;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.a50;
 import com.google.android.gms.internal.ads.aa;
 import com.google.android.gms.internal.ads.an2;
@@ -317,7 +318,7 @@ public final class TaggedHolder implements t40, u0_2, aa, callback.Callback, gt1
                 }
             } else {
                 try {
-                    ((xe1) holder.b).a.H0(new wrapper.Wrapper<>(context));
+                    ((xe1) holder.b).a.H0(new ObjectWrapper<>(context));
                 } catch (Throwable t) {
                     throw new me1(t);
                 }

@@ -2,14 +2,16 @@ package app.util;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder interface shared by the proxy and the stub; method order matches transaction codes 2, 1
  * and 3.
  */
 public interface WorkManagerUtil extends IInterface {
-  void enqueueWork(wrapper.Wrapped wrapped);
+  void enqueueWork(IObjectWrapper wrapped);
 
-  boolean isWorkScheduled(wrapper.Wrapped wrapped, String firstValue, String secondValue);
+  boolean isWorkScheduled(IObjectWrapper wrapped, String firstValue, String secondValue);
 
-  boolean scheduleWork(wrapper.Wrapped wrapped, work.WorkRequestParcel workRequest);
+  boolean scheduleWork(IObjectWrapper wrapped, work.WorkRequestParcel workRequest);
 }

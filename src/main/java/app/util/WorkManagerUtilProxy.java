@@ -3,6 +3,7 @@ package app.util;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.mh;
 import com.google.android.gms.internal.ads.oh;
 
@@ -16,7 +17,7 @@ public final class WorkManagerUtilProxy extends mh implements WorkManagerUtil {
   }
 
   @Override
-  public final boolean isWorkScheduled(wrapper.Wrapped wrapped, String firstValue, String secondValue) {
+  public final boolean isWorkScheduled(IObjectWrapper wrapped, String firstValue, String secondValue) {
     Parcel data = X();
     oh.e(data, wrapped);
     data.writeString(firstValue);
@@ -29,7 +30,7 @@ public final class WorkManagerUtilProxy extends mh implements WorkManagerUtil {
   }
 
   @Override
-  public final void enqueueWork(wrapper.Wrapped wrapped) {
+  public final void enqueueWork(IObjectWrapper wrapped) {
     Parcel data = X();
     oh.e(data, wrapped);
     // Code 2 returns no result, so no reply is read.
@@ -37,7 +38,7 @@ public final class WorkManagerUtilProxy extends mh implements WorkManagerUtil {
   }
 
   @Override
-  public final boolean scheduleWork(wrapper.Wrapped wrapped, work.WorkRequestParcel workRequest) {
+  public final boolean scheduleWork(IObjectWrapper wrapped, work.WorkRequestParcel workRequest) {
     Parcel data = X();
     oh.e(data, wrapped);
     oh.c(data, workRequest);

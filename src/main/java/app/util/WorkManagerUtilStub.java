@@ -2,6 +2,7 @@ package app.util;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.nh;
 import com.google.android.gms.internal.ads.oh;
 
@@ -19,7 +20,7 @@ public abstract class WorkManagerUtilStub extends nh implements WorkManagerUtil 
   public final boolean r4(final int i, final Parcel parcel, final Parcel reply) {
     switch (i) {
       case 1:
-        final wrapper.Wrapped checkWrapper = wrapper.Wrapped.Stub.asInterface(parcel.readStrongBinder());
+        final IObjectWrapper checkWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         final String firstValue = parcel.readString();
         final String secondValue = parcel.readString();
         // Runs after all arguments are read and before the call.
@@ -30,13 +31,13 @@ public abstract class WorkManagerUtilStub extends nh implements WorkManagerUtil 
         reply.writeInt(scheduledWork ? 1 : 0);
         break;
       case 2:
-        final wrapper.Wrapped enqueueWrapper = wrapper.Wrapped.Stub.asInterface(parcel.readStrongBinder());
+        final IObjectWrapper enqueueWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         oh.b(parcel);
         this.enqueueWork(enqueueWrapper);
         reply.writeNoException();
         break;
       case 3:
-        final wrapper.Wrapped scheduleWrapper = wrapper.Wrapped.Stub.asInterface(parcel.readStrongBinder());
+        final IObjectWrapper scheduleWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         final work.WorkRequestParcel workRequest = (work.WorkRequestParcel)oh.a(parcel, work.WorkRequestParcel.CREATOR);
         oh.b(parcel);
         final boolean work = this.scheduleWork(scheduleWrapper, workRequest);

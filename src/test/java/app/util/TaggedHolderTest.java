@@ -12,6 +12,7 @@ import android.util.Base64OutputStream;
 import ads.LoadResult;
 import client.ClientConfig;
 import client.ResultCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.*;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.sun.net.httpserver.HttpServer;
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import wrapper.Wrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderTest {
@@ -216,7 +216,7 @@ public class TaggedHolderTest {
     new TaggedHolder(new g21(new VersionInfoParcel(threshold - 1)), new u01(adapter), 7).j(true, context, new ki0());
     new TaggedHolder(new g21(new VersionInfoParcel(threshold)), new u01(adapter), 7).j(false, context, new ki0());
     assertEquals(List.of("N[]", "H0"), List.of(calls.get(0), calls.get(1).substring(0, 2)));
-    assertSame(context, ((Wrapper<?>) arguments.get(1)[0]).value);
+    assertSame(context, ((ObjectWrapper<?>) arguments.get(1)[0]).value);
     assertEquals(false, adapter.immersive);
 
     RemoteException down = new RemoteException("adapter gone");

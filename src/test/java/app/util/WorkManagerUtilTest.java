@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import work.WorkManagerService;
 import work.WorkRequestParcel;
-import wrapper.Wrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkManagerUtilTest {
 
   private final WorkManagerService service = new WorkManagerService();
   private final WorkManagerUtil proxy = new WorkManagerUtilProxy(service.asBinder());
-  private final Wrapper<Context> context = new Wrapper<>(RuntimeEnvironment.getApplication());
+  private final ObjectWrapper<Context> context = new ObjectWrapper<>(RuntimeEnvironment.getApplication());
 
   @Test
   public void proxyCallsReachTheImplementationThroughTheStub() {

@@ -2,11 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
-import wrapper.Wrapped;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface MediationAdapter {
 
     void N() throws RemoteException;
 
-    void H0(Wrapped context) throws RemoteException;
+    void H0(IObjectWrapper context) throws RemoteException;
 }

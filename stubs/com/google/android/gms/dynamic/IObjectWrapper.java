@@ -1,15 +1,15 @@
 // Stand-in for the ads SDK's IObjectWrapper: an object handed across a binder in this process.
-package wrapper;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface Wrapped extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    abstract class Stub extends Binder implements Wrapped {
+    abstract class Stub extends Binder implements IObjectWrapper {
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -20,8 +20,8 @@ public interface Wrapped extends IInterface {
             return this;
         }
 
-        public static Wrapped asInterface(IBinder binder) {
-            return binder == null ? null : (Wrapped) binder.queryLocalInterface(DESCRIPTOR);
+        public static IObjectWrapper asInterface(IBinder binder) {
+            return binder == null ? null : (IObjectWrapper) binder.queryLocalInterface(DESCRIPTOR);
         }
     }
 }
